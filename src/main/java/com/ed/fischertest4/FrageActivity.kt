@@ -1,0 +1,222 @@
+package com.ed.fischertest4
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+
+import com.ed.fischertest4.databinding.ActivityFrageBinding
+
+import java.util.Locale
+import java.util.Random
+
+class FrageActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityFrageBinding
+    /**
+     * Counts wrong picks plus questions moved past with no answer chosen.
+     */
+    private var fehlerAnzahl = 0
+    /**
+     * Questions completed so far. The quiz ends when this reaches maxFragen - 1.
+     */
+    private var durchlauf = 0
+    /**
+     * Row index of the question on screen. onRadioButtonClicked reloads this same row to check the
+     * answer.
+     */
+    private var zufallsZahl = 0
+    private var dasStr: DatensatzStruktur? = null
+    /**
+     * Question count as text from the "maxFrag" extra. WeiterButton falls back to "10" when it is
+     * absent.
+     */
+    private var maxFragen: String?  = null
+
+    companion object {
+         val LOG_TAG: String = FrageActivity::class.java.simpleName
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFrageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        Log.v(LOG_TAG, "37 maxFragen : " + this.maxFragen)
+        val i = intent
+        Log.v(LOG_TAG, "39 intent i : $i")
+        var mF : String? = i.getStringExtra("maxFrag")
+        this.maxFragen = mF
+        Log.v(LOG_TAG, "41 maxFragen : " + this.maxFragen)
+        zufallsZahl = zufallszahl()
+        Log.v(LOG_TAG, "46 maxZuza  : " + (151-1))
+        Log.v(LOG_TAG, "47 Zufallszahl  : $zufallsZahl")
+        datenanzeigen(zufallsZahl)
+        Log.v(LOG_TAG, "50 Zufallszahl  : $zufallsZahl")
+        FischertestAction("FRAGEN")
+    }
+
+    /**
+     * nextInt(151) gives 0..150, and 150 is mapped to 149, so the result is always 0..149.
+     */
+    private fun zufallszahl(): Int {
+        val maxZuZa = 151
+        var i = Random().nextInt(maxZuZa)
+        if (i > maxZuZa-2) i = 149
+        return i
+    }
+
+    /**
+     * Answer texts go to rb1..rb3 in the order antwort01..03, matching the letters "a".."c"
+     * checked in onRadioButtonClicked.
+     */
+    private fun datenanzeigen(i: Int) {
+        val datenQuelle = DatenQuelleBearbeiten(this)
+        Log.v(LOG_TAG, "72 Zeile");
+        val daStr = datenQuelle.holeEinDatensatz(i)
+        Log.v(LOG_TAG, "74 Zeile");
+        val r = daStr.bildnummer
+        val s = daStr.antwort01
+        val t = daStr.antwort02
+        val u = daStr.antwort03
+        val i01:ImageView = findViewById<View>(R.id.iv01) as ImageView
+        // The drawable is looked up by the name stored in bildnummer.
+        val resId  = resources.getIdentifier(applicationContext.packageName + ":drawable/" + r,null,null )
+        i01.setImageResource(resId)
+        val rb1 : TextView = findViewById<View>(R.id.rb1) as TextView
+        rb1.setText(s)
+        val rb2 : TextView = findViewById<View>(R.id.rb2) as TextView
+        rb2.setText(t)
+        val rb3 : TextView = findViewById<View>(R.id.rb3) as TextView
+        rb3.setText(u)
+    }
+
+    fun WeiterButton(view: View?) {
+        val RB01: RadioButton = findViewById<View>(R.id.rb1) as RadioButton
+        val rb02: RadioButton = findViewById<View>(R.id.rb2) as RadioButton
+        val rb03: RadioButton = findViewById<View>(R.id.rb3) as RadioButton
+        val rdG01: RadioGroup = findViewById<View>(R.id.rbg) as RadioGroup
+        val radiobuttonId = rdG01.checkedRadioButtonId
+        // Must run before clearCheck, which resets the checked id to -1 and would make every
+        // question count as unanswered.
+        clickTest(radiobuttonId)
+        rdG01.clearCheck()
+        rdG01.isEnabled = true
+        RB01.isEnabled = true
+        rb02.isEnabled = true
+        rb03.isEnabled = true
+        val  quelleBearbeiten : DatenQuelleBearbeiten = DatenQuelleBearbeiten(this)
+        zufallsZahl= zufallszahl()
+        datenanzeigen(zufallsZahl)
+        if (this.maxFragen == null) maxFragen = "10"
+        // Example with "10": durchlauf rises from 0 to 9 over nine presses, and the tenth press
+        // opens the result screen.
+        if (durchlauf < maxFragen!!.toInt() - 1) {
+            durchlauf = durchlauf + 1
+            Log.v(LOG_TAG, "133 dasStr : $dasStr")
+            Log.v(LOG_TAG, "134 F : $fehlerAnzahl")
+            Log.v(LOG_TAG, "135 K : $durchlauf")
+            rdG01.clearCheck()
+        } else {
+            quelleBearbeiten.close()
+            val int2 = Intent(applicationContext, ResultatActivity::class.java)
+            Log.v(LOG_TAG, "133 dasStr : $dasStr")
+            Log.v(LOG_TAG, "134 F : $fehlerAnzahl")
+            Log.v(LOG_TAG, "135 K : $durchlauf")
+            // No answer was clicked during this activity, so every round is counted as an error.
+            if (dasStr == null) {
+                fehlerAnzahl = durchlauf + 1
+            }
+            int2.putExtra("AnzahlFehler", fehlerAnzahl)
+            int2.putExtra("AnzahlDurchlaeufe", durchlauf)
+            setContentView(R.layout.activity_resultat)
+            startActivity(int2)
+        }
+    }
+    private fun clickTest(i: Int) {
+        if ( i==-1) fehlerAnzahl = fehlerAnzahl + 1  // -1: kein RadioButton gewählt
+    }
+
+    private fun FischertestAction(stt: String?) {
+        setSupportActionBar( findViewById<Toolbar>(R.id.FischertestActionBarLayout))
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setIcon(R.drawable.fisch_icon)
+        supportActionBar?.setSubtitle(stt)
+        // The subtitle ends up as stt in upper case under German rules.
+        val s: String? = stt?.toUpperCase(Locale.GERMAN)
+        supportActionBar?.setSubtitle(s)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+    /**
+     * The up arrow behaves like the back button.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    /**
+     * Buttons are disabled after one pick, so each question takes a single answer until
+     * WeiterButton re-enables them.
+     */
+    fun onRadioButtonClicked(view: View) {
+        val rdG01: RadioGroup = findViewById<View>(R.id.rbg) as RadioGroup
+        val RB01: RadioButton = findViewById<View>(R.id.rb1) as RadioButton
+        Log.v(LOG_TAG, "173 rb1  : $RB01")
+        val rb02: RadioButton = findViewById<View>(R.id.rb2) as RadioButton
+        Log.v(LOG_TAG, "175 rb2  : $rb02")
+        val rb03: RadioButton = findViewById<View>(R.id.rb3) as RadioButton
+        Log.v(LOG_TAG, "177 rb3  : $rb03")
+        // ermittle den Datensatz mit der Zufallszahl
+        val datenQuelle = DatenQuelleBearbeiten(this@FrageActivity)
+        dasStr = datenQuelle.holeEinDatensatz(zufallsZahl)
+        Log.v(LOG_TAG, "182 dasStr  : $dasStr")
+        val b : Boolean = (view as RadioButton).isChecked
+        Log.v(LOG_TAG, "182 checked  : $b")
+        val layoutInflater = layoutInflater
+        Log.v(LOG_TAG, "R.id.toast_container_richtig  : ${R.id.toast_container_richtig}")
+        val layout1 = layoutInflater.inflate(R.layout.toast_richtig, findViewById(R.id.toast_container_richtig) as ViewGroup?)
+        val layout2 = layoutInflater.inflate(R.layout.toast_falsch, findViewById(R.id.toast_container_falsch) as ViewGroup?)
+        val toastrichtig = Toast(applicationContext)
+        toastrichtig.setDuration(Toast.LENGTH_SHORT)
+        toastrichtig.view = layout1
+        val toastfalsch = Toast(applicationContext)
+        toastfalsch.setDuration(Toast.LENGTH_SHORT)
+        toastfalsch.view = layout2
+        // rb1, rb2 and rb3 match the stored letters "a", "b" and "c". A wrong pick adds one error.
+        when (view.getId()) {
+            R.id.rb1 -> if (b && dasStr!!.richtig.equals("a")) {
+                toastrichtig.show()
+            } else {
+                toastfalsch.show()
+                fehlerAnzahl = fehlerAnzahl + 1
+            }
+            R.id.rb2 -> if (b && dasStr!!.richtig.equals("b")) {
+                toastrichtig.show()
+            } else {
+                toastfalsch.show()
+                fehlerAnzahl = fehlerAnzahl + 1
+            }
+            R.id.rb3 -> if (b && dasStr!!.richtig.equals("c")) {
+                toastrichtig.show()
+            } else {
+                toastfalsch.show()
+                fehlerAnzahl = fehlerAnzahl + 1
+            }
+            else -> {
+            }
+        }
+
+        clickTest(rdG01.checkedRadioButtonId)
+        RB01.isEnabled = false
+        rb02.isEnabled = false
+        rb03.isEnabled = false
+    }
+}
