@@ -100,8 +100,8 @@ class ResultatActivity : AppCompatActivity() {
             R.id.neuerunde -> {
                 val nu = Intent(this@ResultatActivity, FrageActivity::class.java)
                 Log.v(LOG_TAG, "103 maxFragen = $maxFragen")
-                nu.putExtra("104 maxFrag",maxFragen)
-                startActivity(Intent(this@ResultatActivity, FrageActivity::class.java))
+                nu.putExtra("maxFrag",maxFragen)
+                startActivity(nu)
                 true
             }
             R.id.menu_beenden -> {
