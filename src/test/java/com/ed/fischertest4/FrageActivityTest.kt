@@ -68,24 +68,17 @@ class FrageActivityTest {
     }
 
     @Test
-    fun rightAnswerGivesRichtigAndNoError() {
-        val activity = start("1")
-        val ids = mapOf("a" to R.id.rb1, "b" to R.id.rb2, "c" to R.id.rb3)
-        button(activity, ids.getValue(rowOnScreen(activity).richtig)).performClick()
-        assertEquals(R.id.toast_container_richtig, ShadowToast.getLatestToast().view!!.id)
-        ids.values.forEach { assertFalse(button(activity, it).isEnabled) }
-        weiter(activity, 1)
-        assertEquals(0 to 0, resultExtras(activity))
-    }
-
-    @Test
-    fun wrongAnswerGivesFalschAndOneError() {
-        val activity = start("1")
-        val wrong = mapOf("a" to R.id.rb2, "b" to R.id.rb3, "c" to R.id.rb1)
-        button(activity, wrong.getValue(rowOnScreen(activity).richtig)).performClick()
-        assertEquals(R.id.toast_container_falsch, ShadowToast.getLatestToast().view!!.id)
-        weiter(activity, 1)
-        assertEquals(1 to 0, resultExtras(activity))
+    fun answerGivesToastCountsWrongPickAndLocksButtons() {
+        val ids = listOf(R.id.rb1, R.id.rb2, R.id.rb3)
+        for ((offset, toast, fehler) in listOf(Triple(0, R.id.toast_container_richtig, 0), Triple(1, R.id.toast_container_falsch, 1))) {
+            val activity = start("1")
+            val right = "abc".indexOf(rowOnScreen(activity).richtig)
+            button(activity, ids[(right + offset) % 3]).performClick()
+            assertEquals(toast, ShadowToast.getLatestToast().view!!.id)
+            ids.forEach { assertFalse(button(activity, it).isEnabled) }
+            weiter(activity, 1)
+            assertEquals(fehler to 0, resultExtras(activity))
+        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ed.fischertest4
 
-import android.app.Activity
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -8,21 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private fun start(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, launch).setup().get() as MainActivity
-    }
+    private fun start() = startLauncherActivity() as MainActivity
 
     private fun assertStartsFrage(activity: AppCompatActivity, count: String) {
         val started = shadowOf(activity).nextStartedActivity

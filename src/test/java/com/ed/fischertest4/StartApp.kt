@@ -13,6 +13,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
+/** Starts the activity that the package's launch intent names, as Android starts the app. */
+fun startLauncherActivity(): Activity {
+    val context = RuntimeEnvironment.getApplication()
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(launch.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, launch).setup().get()
+}
+
 /**
  * Not a test: starts the app as Android does, through the manifest's launcher activity, with
  * Robolectric as the host, and writes what the window shows to a PNG file. Run by name (README).
@@ -22,11 +31,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val context = RuntimeEnvironment.getApplication()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, launch).setup().get()
+        val activity = startLauncherActivity()
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
