@@ -1,7 +1,7 @@
 package com.ed.fischertest4
 
+import android.app.Activity
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,16 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Asserts that activity started FrageActivity with the question count under "maxFrag". */
+fun assertStartsFrage(activity: Activity, count: String) {
+    val started = shadowOf(activity).nextStartedActivity
+    assertEquals(FrageActivity::class.java.name, started.component!!.className)
+    assertEquals(count, started.getStringExtra("maxFrag"))
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     private fun start() = startLauncherActivity() as MainActivity
-
-    private fun assertStartsFrage(activity: AppCompatActivity, count: String) {
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(FrageActivity::class.java.name, started.component!!.className)
-        assertEquals(count, started.getStringExtra("maxFrag"))
-    }
 
     @Test
     fun startScreenShowsToolbarWithIconAndSubtitleStart() {

@@ -51,8 +51,6 @@ class ResultatActivityTest {
     fun neueRundeStartsRoundOfSameLength() {
         val activity = start(4, 24)
         shadowOf(activity).clickMenuItem(R.id.neuerunde)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(FrageActivity::class.java.name, started.component!!.className)
-        assertEquals("25", started.getStringExtra("maxFrag"))
+        assertStartsFrage(activity, "25")
     }
 }
