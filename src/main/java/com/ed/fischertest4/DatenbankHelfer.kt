@@ -35,7 +35,12 @@ class DatenbankHelfer(mContext: Context) : SQLiteAssetHelper(
         val zeiger: InputStream = assetManager.open(DB_NAME)
         Log.d(LOG_TAG, "60 Zeile")
         val path2 = "com.ed.fischertest4/databases"
-        val schreibzeiger: OutputStream = FileOutputStream(path2)
+        val schreibzeiger: OutputStream = try {
+            FileOutputStream(path2)
+        } catch (e: IOException) {
+            zeiger.close()
+            throw e
+        }
         val buffer = ByteArray(4096)
         var length: Int
         // read returns -1 at end of stream, which ends the loop.

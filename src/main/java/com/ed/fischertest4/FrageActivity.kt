@@ -81,6 +81,7 @@ class FrageActivity : AppCompatActivity() {
         val datenQuelle = DatenQuelleBearbeiten(this)
         Log.v(LOG_TAG, "72 Zeile");
         val daStr = datenQuelle.holeEinDatensatz(i)
+        datenQuelle.close()
         Log.v(LOG_TAG, "74 Zeile");
         val r = daStr.bildnummer
         val s = daStr.antwort01
@@ -177,6 +178,7 @@ class FrageActivity : AppCompatActivity() {
         // ermittle den Datensatz mit der Zufallszahl
         val datenQuelle = DatenQuelleBearbeiten(this@FrageActivity)
         dasStr = datenQuelle.holeEinDatensatz(zufallsZahl)
+        datenQuelle.close()
         Log.v(LOG_TAG, "182 dasStr  : $dasStr")
         val b : Boolean = (view as RadioButton).isChecked
         Log.v(LOG_TAG, "182 checked  : $b")
