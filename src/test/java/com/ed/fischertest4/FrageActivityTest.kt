@@ -30,7 +30,9 @@ class FrageActivityTest {
     private fun rowOnScreen(activity: FrageActivity): DatensatzStruktur {
         val quelle = DatenQuelleBearbeiten(activity)
         val shown = button(activity, R.id.rb1).text.toString()
-        return (0 until 150).map { quelle.holeEinDatensatz(it) }.single { it.antwort01 == shown }
+        val rows = (0 until 150).map { quelle.holeEinDatensatz(it) }
+        quelle.close()
+        return rows.single { it.antwort01 == shown }
     }
 
     private fun weiter(activity: FrageActivity, times: Int) =
