@@ -87,23 +87,23 @@ class FrageActivity : AppCompatActivity() {
         val s = daStr.antwort01
         val t = daStr.antwort02
         val u = daStr.antwort03
-        val i01:ImageView = findViewById<View>(R.id.iv01) as ImageView
+        val i01:ImageView = findViewById(R.id.iv01)
         // The drawable is looked up by the name stored in bildnummer.
         val resId  = resources.getIdentifier(applicationContext.packageName + ":drawable/" + r,null,null )
         i01.setImageResource(resId)
-        val rb1 : TextView = findViewById<View>(R.id.rb1) as TextView
+        val rb1 : TextView = findViewById(R.id.rb1)
         rb1.setText(s)
-        val rb2 : TextView = findViewById<View>(R.id.rb2) as TextView
+        val rb2 : TextView = findViewById(R.id.rb2)
         rb2.setText(t)
-        val rb3 : TextView = findViewById<View>(R.id.rb3) as TextView
+        val rb3 : TextView = findViewById(R.id.rb3)
         rb3.setText(u)
     }
 
     fun WeiterButton(view: View?) {
-        val RB01: RadioButton = findViewById<View>(R.id.rb1) as RadioButton
-        val rb02: RadioButton = findViewById<View>(R.id.rb2) as RadioButton
-        val rb03: RadioButton = findViewById<View>(R.id.rb3) as RadioButton
-        val rdG01: RadioGroup = findViewById<View>(R.id.rbg) as RadioGroup
+        val RB01: RadioButton = findViewById(R.id.rb1)
+        val rb02: RadioButton = findViewById(R.id.rb2)
+        val rb03: RadioButton = findViewById(R.id.rb3)
+        val rdG01: RadioGroup = findViewById(R.id.rbg)
         val radiobuttonId = rdG01.checkedRadioButtonId
         // Must run before clearCheck, which resets the checked id to -1 and would make every
         // question count as unanswered.
@@ -168,12 +168,12 @@ class FrageActivity : AppCompatActivity() {
      * WeiterButton re-enables them.
      */
     fun onRadioButtonClicked(view: View) {
-        val rdG01: RadioGroup = findViewById<View>(R.id.rbg) as RadioGroup
-        val RB01: RadioButton = findViewById<View>(R.id.rb1) as RadioButton
+        val rdG01: RadioGroup = findViewById(R.id.rbg)
+        val RB01: RadioButton = findViewById(R.id.rb1)
         Log.v(LOG_TAG, "173 rb1  : $RB01")
-        val rb02: RadioButton = findViewById<View>(R.id.rb2) as RadioButton
+        val rb02: RadioButton = findViewById(R.id.rb2)
         Log.v(LOG_TAG, "175 rb2  : $rb02")
-        val rb03: RadioButton = findViewById<View>(R.id.rb3) as RadioButton
+        val rb03: RadioButton = findViewById(R.id.rb3)
         Log.v(LOG_TAG, "177 rb3  : $rb03")
         // ermittle den Datensatz mit der Zufallszahl
         val datenQuelle = DatenQuelleBearbeiten(this@FrageActivity)
