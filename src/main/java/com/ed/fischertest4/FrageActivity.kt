@@ -52,8 +52,7 @@ class FrageActivity : AppCompatActivity() {
         Log.v(LOG_TAG, "37 maxFragen : " + this.maxFragen)
         val i = intent
         Log.v(LOG_TAG, "39 intent i : $i")
-        var mF : String? = i.getStringExtra("maxFrag")
-        this.maxFragen = mF
+        this.maxFragen = i.getStringExtra("maxFrag")
         Log.v(LOG_TAG, "41 maxFragen : " + this.maxFragen)
         zufallsZahl = zufallszahl()
         Log.v(LOG_TAG, "46 maxZuza  : " + (151-1))
@@ -83,20 +82,16 @@ class FrageActivity : AppCompatActivity() {
         val daStr = datenQuelle.holeEinDatensatz(i)
         datenQuelle.close()
         Log.v(LOG_TAG, "74 Zeile");
-        val r = daStr.bildnummer
-        val s = daStr.antwort01
-        val t = daStr.antwort02
-        val u = daStr.antwort03
         val i01:ImageView = findViewById(R.id.iv01)
         // The drawable is looked up by the name stored in bildnummer.
-        val resId  = resources.getIdentifier(applicationContext.packageName + ":drawable/" + r,null,null )
+        val resId  = resources.getIdentifier(applicationContext.packageName + ":drawable/" + daStr.bildnummer,null,null )
         i01.setImageResource(resId)
         val rb1 : TextView = findViewById(R.id.rb1)
-        rb1.setText(s)
+        rb1.setText(daStr.antwort01)
         val rb2 : TextView = findViewById(R.id.rb2)
-        rb2.setText(t)
+        rb2.setText(daStr.antwort02)
         val rb3 : TextView = findViewById(R.id.rb3)
-        rb3.setText(u)
+        rb3.setText(daStr.antwort03)
     }
 
     fun WeiterButton(view: View?) {
@@ -182,7 +177,6 @@ class FrageActivity : AppCompatActivity() {
         Log.v(LOG_TAG, "182 dasStr  : $dasStr")
         val b : Boolean = (view as RadioButton).isChecked
         Log.v(LOG_TAG, "182 checked  : $b")
-        val layoutInflater = layoutInflater
         Log.v(LOG_TAG, "R.id.toast_container_richtig  : ${R.id.toast_container_richtig}")
         val layout1 = layoutInflater.inflate(R.layout.toast_richtig, findViewById(R.id.toast_container_richtig) as ViewGroup?)
         val layout2 = layoutInflater.inflate(R.layout.toast_falsch, findViewById(R.id.toast_container_falsch) as ViewGroup?)

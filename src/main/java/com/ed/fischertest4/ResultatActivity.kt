@@ -84,8 +84,7 @@ class ResultatActivity : AppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_resultat, menu)
+        menuInflater.inflate(R.menu.menu_resultat, menu)
 
         // The non-null assertion relies on FischertestAction having set the toolbar during
         // onCreate, which runs before the menu is created.
