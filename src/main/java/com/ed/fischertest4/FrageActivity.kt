@@ -178,8 +178,8 @@ class FrageActivity : AppCompatActivity() {
         val b : Boolean = (view as RadioButton).isChecked
         Log.v(LOG_TAG, "182 checked  : $b")
         Log.v(LOG_TAG, "R.id.toast_container_richtig  : ${R.id.toast_container_richtig}")
-        val layout1 = layoutInflater.inflate(R.layout.toast_richtig, findViewById(R.id.toast_container_richtig) as ViewGroup?)
-        val layout2 = layoutInflater.inflate(R.layout.toast_falsch, findViewById(R.id.toast_container_falsch) as ViewGroup?)
+        val layout1 = layoutInflater.inflate(R.layout.toast_richtig, findViewById<ViewGroup>(R.id.toast_container_richtig))
+        val layout2 = layoutInflater.inflate(R.layout.toast_falsch, findViewById<ViewGroup>(R.id.toast_container_falsch))
         val toastrichtig = Toast(applicationContext)
         toastrichtig.setDuration(Toast.LENGTH_SHORT)
         toastrichtig.view = layout1
