@@ -36,22 +36,22 @@ class DatenQuelleBearbeiten(context: Context?) {
      */
     private fun DatensatzElementeAuslesen(zeiger: Cursor): DatensatzStruktur {
 
-        val spaltenindex02: Int =
+        val spaltenindexBildnummer: Int =
             zeiger.getColumnIndex(DatenbankHelfer.SPALTE_BILDNUMMER)
-        val spaltenindex04: Int =
+        val spaltenindexAntwort01: Int =
             zeiger.getColumnIndex(DatenbankHelfer.SPALTE_ANTWORT01)
-        val spaltenindex05: Int =
+        val spaltenindexAntwort02: Int =
             zeiger.getColumnIndex(DatenbankHelfer.SPALTE_ANTWORT02)
-        val spaltenindex06: Int =
+        val spaltenindexAntwort03: Int =
             zeiger.getColumnIndex(DatenbankHelfer.SPALTE_ANTWORT03)
-        val spaltenindex07: Int =
+        val spaltenindexRichtig: Int =
             zeiger.getColumnIndex(DatenbankHelfer.SPALTE_RICHTIG)
-        val bildNummer: String? = zeiger.getString(spaltenindex02)
-        val antwort01: String? = zeiger.getString(spaltenindex04)
-        val antwort02: String? = zeiger.getString(spaltenindex05)
-        val antwort03: String? = zeiger.getString(spaltenindex06)
-        val jRichtig: String? = zeiger.getString(spaltenindex07)
-        return DatensatzStruktur(bildNummer!!, antwort01!!, antwort02!!, antwort03!!, jRichtig!!)
+        val bildNummer: String? = zeiger.getString(spaltenindexBildnummer)
+        val antwort01: String? = zeiger.getString(spaltenindexAntwort01)
+        val antwort02: String? = zeiger.getString(spaltenindexAntwort02)
+        val antwort03: String? = zeiger.getString(spaltenindexAntwort03)
+        val richtig: String? = zeiger.getString(spaltenindexRichtig)
+        return DatensatzStruktur(bildNummer!!, antwort01!!, antwort02!!, antwort03!!, richtig!!)
     }
 
     /**
