@@ -122,7 +122,7 @@ class FrageActivity : AppCompatActivity() {
             rdG01.clearCheck()
         } else {
             quelleBearbeiten.close()
-            val int2 = Intent(applicationContext, ResultatActivity::class.java)
+            val intentResultat = Intent(applicationContext, ResultatActivity::class.java)
             Log.v(LOG_TAG, "133 dasStr : $dasStr")
             Log.v(LOG_TAG, "134 F : $fehlerAnzahl")
             Log.v(LOG_TAG, "135 K : $durchlauf")
@@ -130,10 +130,10 @@ class FrageActivity : AppCompatActivity() {
             if (dasStr == null) {
                 fehlerAnzahl = durchlauf + 1
             }
-            int2.putExtra("AnzahlFehler", fehlerAnzahl)
-            int2.putExtra("AnzahlDurchlaeufe", durchlauf)
+            intentResultat.putExtra("AnzahlFehler", fehlerAnzahl)
+            intentResultat.putExtra("AnzahlDurchlaeufe", durchlauf)
             setContentView(R.layout.activity_resultat)
-            startActivity(int2)
+            startActivity(intentResultat)
         }
     }
     private fun clickTest(i: Int) {
