@@ -74,7 +74,7 @@ class DatenQuelleBearbeiten(context: Context?) {
 
         Log.d(LOG_TAG, "72 Zeile");
         Log.d(LOG_TAG, "74 Zeile");
-        var daS : DatensatzStruktur = DatensatzElementeAuslesen(zeiger!!)
+        var daS : DatensatzStruktur = DatensatzElementeAuslesen(zeiger)
         Log.d(LOG_TAG, "76 Zeile");
         zeiger.close()
         return daS
